@@ -32,7 +32,7 @@ import java.io.StringWriter;
 import java.io.Writer;
 
 /**
- * Pages through one of the arrays UtilData.m0 to m13, chosen by the static UtilData.listview_pos.
+ * Pages through one of the arrays UtilData.assetPageGroup0 to assetPageGroup13, chosen by the static UtilData.listview_pos.
  * It keeps the page counter and the back and next arrows in step with the pager.
  */
 public class Last_Activity extends Activity {
@@ -89,86 +89,86 @@ public class Last_Activity extends Activity {
 		// Only listview_pos values 0 to 13 get an adapter. Any other value leaves the pager
 		// without one and leaves the lPage total unset.
 		if (UtilData.listview_pos==0) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m0);
-			lPage.setText(String.valueOf(UtilData.m0.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup0);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup0.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==1) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m1);
-			lPage.setText(String.valueOf(UtilData.m1.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup1);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup1.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==2) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m2);
-			lPage.setText(String.valueOf(UtilData.m2.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup2);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup2.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==3) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m3);
-			lPage.setText(String.valueOf(UtilData.m3.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup3);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup3.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==4) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m4);
-			lPage.setText(String.valueOf(UtilData.m4.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup4);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup4.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==5) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m5);
-			lPage.setText(String.valueOf(UtilData.m5.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup5);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup5.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==6) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m6);
-			lPage.setText(String.valueOf(UtilData.m6.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup6);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup6.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==7) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m7);
-			lPage.setText(String.valueOf(UtilData.m7.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup7);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup7.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==8) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m8);
-			lPage.setText(String.valueOf(UtilData.m8.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup8);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup8.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==9) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m9);
-			lPage.setText(String.valueOf(UtilData.m9.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup9);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup9.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==10) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m10);
-			lPage.setText(String.valueOf(UtilData.m10.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup10);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup10.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==11) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m11);
-			lPage.setText(String.valueOf(UtilData.m11.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup11);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup11.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==12) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m12);
-			lPage.setText(String.valueOf(UtilData.m12.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup12);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup12.length));
 			mPager.setAdapter(adapter);
 		}
 		
 		if (UtilData.listview_pos==13) {
-			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.m13);
-			lPage.setText(String.valueOf(UtilData.m13.length));
+			adapter = new ViewPagerAdapter(Last_Activity.this,UtilData.assetPageGroup13);
+			lPage.setText(String.valueOf(UtilData.assetPageGroup13.length));
 			mPager.setAdapter(adapter);
 		}
 		
@@ -180,7 +180,7 @@ public class Last_Activity extends Activity {
 		// The counter is 1-based, so item 0 shows "1".
 		fPage.setText(String.valueOf(mPager.getCurrentItem() + 1));
 
-		if (mPager.getCurrentItem() == UtilData.c0.length - 1) 
+		if (mPager.getCurrentItem() == UtilData.letterNames.length - 1) 
 		{
 			imgNext.setVisibility(View.INVISIBLE);
 		} 
@@ -229,12 +229,12 @@ public class Last_Activity extends Activity {
 
 				if (UtilData.listview_pos==0)
 				{
-					lPage.setText(String.valueOf(UtilData.m0.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup0.length));
 					
 					// In a one-page array, item 0 is also the last item, so this branch wins and
 					// only Next is hidden. The else branch restores both arrows only on middle
 					// pages. Reaching the last page hides Next and leaves Back as it was.
-					if (mPager.getCurrentItem() == UtilData.m0.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup0.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -251,9 +251,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==1)
 				{
-					lPage.setText(String.valueOf(UtilData.m1.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup1.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m1.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup1.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -270,9 +270,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==2)
 				{
-					lPage.setText(String.valueOf(UtilData.m2.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup2.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m2.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup2.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -289,9 +289,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==3)
 				{
-					lPage.setText(String.valueOf(UtilData.m3.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup3.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m3.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup3.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -308,9 +308,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==4)
 				{
-					lPage.setText(String.valueOf(UtilData.m4.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup4.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m4.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup4.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -327,9 +327,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==5)
 				{
-					lPage.setText(String.valueOf(UtilData.m5.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup5.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m5.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup5.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -346,9 +346,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==6)
 				{
-					lPage.setText(String.valueOf(UtilData.m6.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup6.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m6.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup6.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -365,9 +365,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==7)
 				{
-					lPage.setText(String.valueOf(UtilData.m7.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup7.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m7.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup7.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -384,9 +384,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==8)
 				{
-					lPage.setText(String.valueOf(UtilData.m8.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup8.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m8.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup8.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -403,9 +403,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==9)
 				{
-					lPage.setText(String.valueOf(UtilData.m9.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup9.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m9.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup9.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -422,9 +422,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==10)
 				{
-					lPage.setText(String.valueOf(UtilData.m10.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup10.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m10.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup10.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -441,9 +441,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==11)
 				{
-					lPage.setText(String.valueOf(UtilData.m11.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup11.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m11.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup11.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -460,9 +460,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==12)
 				{
-					lPage.setText(String.valueOf(UtilData.m12.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup12.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m12.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup12.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
@@ -479,9 +479,9 @@ public class Last_Activity extends Activity {
 				
 				if (UtilData.listview_pos==13)
 				{
-					lPage.setText(String.valueOf(UtilData.m13.length));
+					lPage.setText(String.valueOf(UtilData.assetPageGroup13.length));
 					
-					if (mPager.getCurrentItem() == UtilData.m13.length - 1) 
+					if (mPager.getCurrentItem() == UtilData.assetPageGroup13.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
 					} 
