@@ -1,6 +1,7 @@
 package holiday.aapkabhavishya;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ public class CategoriesTest extends AppTestBase {
 
 	static String rowText(ListAdapter adapter, int position) {
 		View row = adapter.getView(position, null, null);
+		assertNotNull(row.getAnimation());
 		return ((TextView) row.findViewById(R.id.item1)).getText().toString();
 	}
 
