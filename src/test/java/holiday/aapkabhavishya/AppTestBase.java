@@ -67,11 +67,16 @@ public abstract class AppTestBase {
 		assertTrue(list.performItemClick(list.getAdapter().getView(position, null, list), position, position));
 	}
 
-	/** Start, its Start button, category row, entry row: the reader as the user reaches it. */
-	static Last_Activity openReader(int category, int entry) {
+	/** Start and its Start button: the categories as the user reaches them. */
+	static MainActivity openCategories() {
 		Start start = launch();
 		start.imgstart.performClick();
-		MainActivity categories = follow(start, MainActivity.class);
+		return follow(start, MainActivity.class);
+	}
+
+	/** The categories, a category row, an entry row: the reader as the user reaches it. */
+	static Last_Activity openReader(int category, int entry) {
+		MainActivity categories = openCategories();
 		tapRow((AdapterView<?>) categories.findViewById(R.id.listView1), category);
 		Upay entries = follow(categories, Upay.class);
 		tapRow((AdapterView<?>) entries.findViewById(R.id.lView1), entry);

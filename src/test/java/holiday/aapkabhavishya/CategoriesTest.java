@@ -22,9 +22,7 @@ public class CategoriesTest extends AppTestBase {
 
 	@Test
 	public void startButtonOpensTheFourteenCategories() {
-		Start start = launch();
-		start.imgstart.performClick();
-		MainActivity categories = follow(start, MainActivity.class);
+		MainActivity categories = openCategories();
 		ListAdapter adapter = ((ListView) categories.findViewById(R.id.listView1)).getAdapter();
 		assertEquals(14, adapter.getCount());
 		assertEquals("आपका कैरक्टर बताए आपके नाम का पहला अक्षर", rowText(adapter, 0));
@@ -33,9 +31,7 @@ public class CategoriesTest extends AppTestBase {
 
 	@Test
 	public void categoryTapListsItsEntriesAndEntryTapOpensTheReaderAtIt() {
-		Start start = launch();
-		start.imgstart.performClick();
-		MainActivity categories = follow(start, MainActivity.class);
+		MainActivity categories = openCategories();
 		tapRow((ListView) categories.findViewById(R.id.listView1), 5);
 		assertEquals(5, UtilData.listview_pos);
 		assertEquals("राशि के हिसाब से चुनें अपना करियर", UtilData.header_nam);
