@@ -180,7 +180,7 @@ public class Last_Activity extends Activity {
 		// The counter is 1-based, so item 0 shows "1".
 		fPage.setText(String.valueOf(mPager.getCurrentItem() + 1));
 
-		if (mPager.getCurrentItem() == UtilData.letterNames.length - 1) 
+		if (mPager.getCurrentItem() == adapter.getCount() - 1) 
 		{
 			imgNext.setVisibility(View.INVISIBLE);
 		} 
@@ -226,14 +226,16 @@ public class Last_Activity extends Activity {
 				// it plus one.
 				UtilData.pos = position;
 				fPage.setText(String.valueOf(UtilData.pos + 1));
+				// Both arrows are shown first; the blocks below hide the one at an end.
+				imgNext.setVisibility(View.VISIBLE);
+				imgBack.setVisibility(View.VISIBLE);
 
 				if (UtilData.listview_pos==0)
 				{
 					lPage.setText(String.valueOf(UtilData.assetPageGroup0.length));
 					
 					// In a one-page array, item 0 is also the last item, so this branch wins and
-					// only Next is hidden. The else branch restores both arrows only on middle
-					// pages. Reaching the last page hides Next and leaves Back as it was.
+					// only Next is hidden.
 					if (mPager.getCurrentItem() == UtilData.assetPageGroup0.length - 1) 
 					{
 						imgNext.setVisibility(View.INVISIBLE);
@@ -566,25 +568,27 @@ public class Last_Activity extends Activity {
 			}
 
 			FileOutputStream ostream = new FileOutputStream(f);
-			// PNG is lossless, so the quality value 10 has no effect on the output.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 10, ostream);
-			ostream.close();
+			try {
+				// PNG is lossless, so the quality value 10 has no effect on the output.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 10, ostream);
+			} finally {
+				ostream.close();
+			}
 			mPager.setDrawingCacheEnabled(false);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}
 		Intent share = new Intent();
 		share.setAction(Intent.ACTION_SEND);
-		Uri uri = Uri.parse(filepath);
+		Uri uri = Uri.fromFile(f);
 		share.setType("image/*");
 		// The shared text pairs the app name with its package name.
 		share.putExtra(android.content.Intent.EXTRA_TEXT, UtilData.app_name+" Create By : "+UtilData.package_name);
 		share.putExtra(android.content.Intent.EXTRA_STREAM, uri);
 
-		Intent chooser = new Intent(share);
-
 		String title = "Share image using";
-		chooser.putExtra("android.intent.extra.INITIAL_INTENTS", title);
+		Intent chooser = Intent.createChooser(share, title);
 		startActivity(chooser);
 	}
 

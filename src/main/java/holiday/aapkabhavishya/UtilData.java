@@ -77,7 +77,7 @@ public class UtilData {
             "जड़े दिखनी वाली भौंहे", "बीच में झुकी भौंहे", "ऊँच व नीच भौंहे"};
 
     /**
-     * 7 entries, the same as assetPageGroup9. Monday is at index 0 here.
+     * 7 entries, the same as assetPageGroup12, which Upay lists with them. Monday is at index 0 here.
      */
     public static String[] weekdaysFromMonday = {"सोमवार", "मंगलवार", "बुधवार", "गुरुवार", "शुक्रवार", "शनिवार", "रविवार"};
 
@@ -136,8 +136,8 @@ public class UtilData {
     public static String[] bodyFeatureTypes = {"नाभि", "भूरी आंखें", "पैरों के तलवे", "कमर पतली हो"};
 
     /**
-     * 7 entries, the same as assetPageGroup12. Sunday is at index 0, so the same index names a
-     * different day than in weekdaysFromMonday.
+     * 7 entries, the same as assetPageGroup9, which Upay lists with them. Sunday is at index 0,
+     * so the same index names a different day than in weekdaysFromMonday.
      */
     public static String[] weekdaysFromSunday = {"रविवार", "सोमवार", "मंगलवार", "बुधवार", "गुरुवार", "शुक्रवार", "शनिवार"};
 
@@ -181,7 +181,7 @@ public class UtilData {
     public static String[] assetPageGroup12 = {"file:///android_asset/137.html", "file:///android_asset/138.html",
             "file:///android_asset/139.html", "file:///android_asset/140.html",
             "file:///android_asset/141.html", "file:///android_asset/142.html",
-            "file:///android_asset/110.html"};
+            "file:///android_asset/151.html"};
 
     /**
      * The trailing comma adds no element, so the length is 8.

@@ -1,6 +1,7 @@
 package holiday.aapkabhavishya;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,30 @@ public class ReaderTest extends AppTestBase {
 	}
 
 	@Test
+	public void arrowsOfATwoPageListShowTheOtherArrowAtEachEnd() {
+		String[] pages = UtilData.assetPageGroup8;
+		UtilData.assetPageGroup8 = Arrays.copyOf(pages, 2);
+		try {
+			Last_Activity reader = openReader(8, 0);
+			reader.imgNext.performClick();
+			assertEquals("2/2", counter(reader));
+			assertEquals(View.VISIBLE, reader.imgBack.getVisibility());
+			reader.imgBack.performClick();
+			assertEquals(View.VISIBLE, reader.imgNext.getVisibility());
+		} finally {
+			UtilData.assetPageGroup8 = pages;
+		}
+	}
+
+	@Test
+	public void lastBirthDayOpensABirthPageNotALeavingHomePage() {
+		List<String> loaded = loadedPages(openReader(12, 6));
+		for (String page : UtilData.assetPageGroup9) {
+			assertFalse(page, loaded.contains(page));
+		}
+	}
+
+	@Test
 	public void swipeLeftTurnsToTheNextPage() {
 		Last_Activity reader = openReader(1, 4);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -105,10 +130,11 @@ public class ReaderTest extends AppTestBase {
 		reader.imgShare.performClick();
 		File saved = new File(Environment.getExternalStorageDirectory(), "Aapka Bhavishya/Aapka Bhavishya.jpg");
 		assertTrue(saved.length() > 0);
-		Intent send = shadowOf(reader).getNextStartedActivity();
+		Intent chooser = shadowOf(reader).getNextStartedActivity();
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("Aapka Bhavishya Create By : " + UtilData.package_name, send.getStringExtra(Intent.EXTRA_TEXT));
-		assertEquals(Uri.parse(saved.getPath()), send.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(Uri.fromFile(saved), send.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 
 	@Test
