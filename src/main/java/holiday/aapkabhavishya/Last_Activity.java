@@ -556,7 +556,6 @@ public class Last_Activity extends Activity {
 		myDir.mkdirs();
 		File f = new File(myDir, UtilData.app_name + ".jpg");
 
-		String filepath = f.getPath();
 		// Deleting first and then creating guarantees the output starts from an empty file, never
 		// a longer older one.
 		if (f.exists())
