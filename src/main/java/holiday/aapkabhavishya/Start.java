@@ -57,7 +57,7 @@ public class Start extends Activity{
 	JSONArray sp = null;
 
 
-	// URL to get contacts JSON
+	// URL to get apps JSON
 	String url = "http://www.appdata.example/json_data/link_s1.php";
 
 	// JSON Node names
@@ -67,8 +67,8 @@ public class Start extends Activity{
 	static String TAG_ACCOUNT_LINK = "acc_link";
 	String TAG_IMAGES = "app_icon";
 
-	// contacts JSONArray
-	JSONArray contacts = null;	 
+	// apps JSONArray
+	JSONArray apps = null;	 
 
 	@SuppressLint("NewApi")
 
@@ -90,7 +90,7 @@ public class Start extends Activity{
 			
 			
 			try {
-				new GetContacts().execute();
+				new GetApps().execute();
 
 				new GetSp().execute();
 						
@@ -182,7 +182,7 @@ public class Start extends Activity{
 		}
 		return false;
 	}
-	private class GetContacts extends AsyncTask<Void, Void, Void> {
+	private class GetApps extends AsyncTask<Void, Void, Void> {
 
 		@Override
 		protected void onPreExecute() {
@@ -207,13 +207,13 @@ public class Start extends Activity{
 					JSONObject jsonObj = new JSONObject(jsonStr);
 
 					// Getting JSON Array node
-					contacts = jsonObj.getJSONArray(TAG_POST);
+					apps = jsonObj.getJSONArray(TAG_POST);
 
 
 
-					// looping through All Contacts
-					for (int i = 0; i < contacts.length(); i++) {
-						JSONObject c = contacts.getJSONObject(i);
+					// looping through all apps
+					for (int i = 0; i < apps.length(); i++) {
+						JSONObject c = apps.getJSONObject(i);
 
 						String aname = c.getString(TAG_NAME);
 						String alink = c.getString(TAG_LINK);
@@ -222,20 +222,20 @@ public class Start extends Activity{
 
 
 
-						// tmp hash map for single contact
-						HashMap<String, String> contact = new HashMap<String, String>();
+						// tmp hash map for single app
+						HashMap<String, String> app = new HashMap<String, String>();
 
 
 						// adding each child node to HashMap key => value
 
-						contact.put(TAG_NAME , aname); 
-						contact.put(TAG_LINK, alink);
-						contact.put(TAG_ACCOUNT_LINK,acc_link);
-						contact.put(TAG_IMAGES, app_icon);
+						app.put(TAG_NAME , aname); 
+						app.put(TAG_LINK, alink);
+						app.put(TAG_ACCOUNT_LINK,acc_link);
+						app.put(TAG_IMAGES, app_icon);
 
 
 
-						Data_List.add(contact);
+						Data_List.add(app);
 
 					}
 				} catch (JSONException e) {
