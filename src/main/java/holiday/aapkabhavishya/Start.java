@@ -41,12 +41,12 @@ public class Start extends Activity{
 	GridView gv;
 	Gv_Adapter  adapter1;
 	static ArrayList<HashMap<String  ,String>> Data_List;
-	ArrayList<String> s_List;
+	ArrayList<String> keyList;
 
 	TextView tvtxt;
 
 	// URL to get keys JSON
-	String s_url = "http://appdata.example/json_data/sp_data.php";
+	String keysUrl = "http://appdata.example/json_data/sp_data.php";
 	private ProgressDialog pDialog;
 	// JSON Node names
 	String TAG_MAIN = "post";
@@ -54,11 +54,11 @@ public class Start extends Activity{
 	String TAG_KEY = "key";
 
 	// keys JSONArray
-	JSONArray sp = null;
+	JSONArray keys = null;
 
 
 	// URL to get apps JSON
-	String url = "http://www.appdata.example/json_data/link_s1.php";
+	String appsUrl = "http://www.appdata.example/json_data/link_s1.php";
 
 	// JSON Node names
 	String TAG_POST = "post";
@@ -85,14 +85,14 @@ public class Start extends Activity{
 
 
 		Data_List = new ArrayList<HashMap<String, String>>();
-		s_List = new ArrayList<String>();	
+		keyList = new ArrayList<String>();	
 		if(isOnline()){	
 			
 			
 			try {
 				new GetApps().execute();
 
-				new GetSp().execute();
+				new GetKeys().execute();
 						
 			} catch (Exception e1) {
 			}
@@ -195,10 +195,10 @@ public class Start extends Activity{
 
 		@Override
 		protected Void doInBackground(Void... arg0) {
-			Service sh = new Service();
+			Service service = new Service();
 
 			// Making a request to url and getting response
-			String jsonStr = sh.makeServiceCall(url, 1);
+			String jsonStr = service.makeServiceCall(appsUrl, 1);
 
 			Log.d("Response: ", "> " + jsonStr);
 
@@ -273,7 +273,7 @@ public class Start extends Activity{
 
 	}
 
-	private class GetSp extends AsyncTask<Void, Void, Void> {
+	private class GetKeys extends AsyncTask<Void, Void, Void> {
 
 		@Override
 		protected void onPreExecute() {
@@ -286,10 +286,10 @@ public class Start extends Activity{
 
 		@Override
 		protected Void doInBackground(Void... arg0) {
-			Service sh = new Service();
+			Service service = new Service();
 
 			// Making a request to url and getting response
-			String jsonStr = sh.makeServiceCall(s_url, 1);
+			String jsonStr = service.makeServiceCall(keysUrl, 1);
 
 			Log.d("Response: ", "> " + jsonStr);
 
@@ -298,17 +298,17 @@ public class Start extends Activity{
 					JSONObject jsonObj = new JSONObject(jsonStr);
 
 					// Getting JSON Array node
-					sp = jsonObj.getJSONArray(TAG_POST);
+					keys = jsonObj.getJSONArray(TAG_POST);
 
 
 
 					// looping through all keys
-					for (int i = 0; i < sp.length(); i++) {
-						JSONObject c = sp.getJSONObject(i);
+					for (int i = 0; i < keys.length(); i++) {
+						JSONObject c = keys.getJSONObject(i);
 
 						String key = c.getString(TAG_KEY);
 
-						s_List.add(key);
+						keyList.add(key);
 
 					}
 				} catch (JSONException e) {
@@ -332,7 +332,7 @@ public class Start extends Activity{
 			pDialog.dismiss();
 			try {
 
-				String st=s_List.get(16).toString();
+				String st=keyList.get(16).toString();
 
 				Silverpush.getInstance().init(Start.this, st);
 				EventTracker.getInstance().enableEventTracker(Start.this);
