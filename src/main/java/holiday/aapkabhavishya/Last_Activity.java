@@ -582,8 +582,8 @@ public class Last_Activity extends Activity {
 		share.setAction(Intent.ACTION_SEND);
 		Uri uri = Uri.fromFile(f);
 		share.setType("image/*");
-		// The shared text pairs the app name with its package name.
-		share.putExtra(android.content.Intent.EXTRA_TEXT, UtilData.app_name+" Create By : "+UtilData.package_name);
+		// The shared text pairs the app name with its store link.
+		share.putExtra(android.content.Intent.EXTRA_TEXT, UtilData.app_name+" Create By : "+UtilData.store_link);
 		share.putExtra(android.content.Intent.EXTRA_STREAM, uri);
 
 		String title = "Share image using";

@@ -116,7 +116,7 @@ public class Start extends Activity{
 
 			@Override
 			public void onClick(View arg0) {
-				Uri uri = Uri.parse(UtilData.package_name);
+				Uri uri = Uri.parse(UtilData.store_link);
 				Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 
 				try {

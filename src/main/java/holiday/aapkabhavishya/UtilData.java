@@ -34,7 +34,7 @@ public class UtilData {
     /**
      * store link and application name
      */
-    public static String package_name = "https://play.google.com/store/apps/details?id=holiday.aapkabhavishya";
+    public static String store_link = "https://play.google.com/store/apps/details?id=holiday.aapkabhavishya";
     public static String app_name = "Aapka Bhavishya";
 
 

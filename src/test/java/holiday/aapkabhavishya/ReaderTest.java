@@ -133,7 +133,7 @@ public class ReaderTest extends AppTestBase {
 		Intent chooser = shadowOf(reader).getNextStartedActivity();
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals("Aapka Bhavishya Create By : " + UtilData.package_name, send.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals("Aapka Bhavishya Create By : " + UtilData.store_link, send.getStringExtra(Intent.EXTRA_TEXT));
 		assertEquals(Uri.fromFile(saved), send.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 

@@ -85,7 +85,7 @@ public class StartTest extends AppTestBase {
 		start.imgrateus.performClick();
 		Intent rate = shadowOf(start).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
-		assertEquals(UtilData.package_name, rate.getDataString());
+		assertEquals(UtilData.store_link, rate.getDataString());
 
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		start.imgrateus.performClick();
