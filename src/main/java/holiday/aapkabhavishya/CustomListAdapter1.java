@@ -33,7 +33,7 @@ public class CustomListAdapter1 extends ArrayAdapter<String> {
 		View rowView = inflater.inflate(R.layout.mylist1, null, true);
 		Animation animation = AnimationUtils.loadAnimation(getContext(),
 				R.anim.push_up_in);
-		TextView txtTitle = (TextView) rowView.findViewById(R.id.item1);
+		TextView txtTitle = rowView.findViewById(R.id.item1);
 		txtTitle.setText(itemname[position]);
 		rowView.startAnimation(animation);
 

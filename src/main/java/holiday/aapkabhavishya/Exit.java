@@ -15,8 +15,8 @@ public class Exit extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exit);
-		Button ivyes = (Button) findViewById(R.id.ivyes);
-		Button ivno = (Button) findViewById(R.id.ivno);
+		Button ivyes = findViewById(R.id.ivyes);
+		Button ivno = findViewById(R.id.ivno);
 		ivyes.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				sendBroadcast(new Intent("ACTION_CLOSE"));

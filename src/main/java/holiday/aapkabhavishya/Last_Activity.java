@@ -50,15 +50,15 @@ public class Last_Activity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.html_display);
-		imgBack = (ImageView) findViewById(R.id.imgBack);
-		lPage = (TextView) findViewById(R.id.lPage);
-		fPage = (TextView) findViewById(R.id.fPage);
-		mPage = (TextView) findViewById(R.id.mPage);
-		imgNext = (ImageView) findViewById(R.id.imgNext);
-		imgShare = (ImageView) findViewById(R.id.imgShare);
-		mPager = (ViewPager) findViewById(R.id.viewPager);
+		imgBack = findViewById(R.id.imgBack);
+		lPage = findViewById(R.id.lPage);
+		fPage = findViewById(R.id.fPage);
+		mPage = findViewById(R.id.mPage);
+		imgNext = findViewById(R.id.imgNext);
+		imgShare = findViewById(R.id.imgShare);
+		mPager = findViewById(R.id.viewPager);
 		
-		TextView tvname = (TextView) findViewById(R.id.txtHName);
+		TextView tvname = findViewById(R.id.txtHName);
 		tvname.setText(UtilData.header_nam);
 		
 		// An ad is requested only when a network is connected or connecting. Otherwise the
@@ -72,7 +72,7 @@ public class Last_Activity extends Activity {
 		 
 			// Add the AdView to the view hierarchy. The view will have no size
 			// until the ad is loaded.
-			RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);
+			RelativeLayout adContainer = findViewById(R.id.adView);
 			adContainer.addView(adview);
 		 
 			// Create an ad request.
@@ -82,7 +82,7 @@ public class Last_Activity extends Activity {
 			adview.loadAd(adRequest);
 		 
 		} else {
-			RelativeLayout ad = (RelativeLayout)findViewById(R.id.adView);
+			RelativeLayout ad = findViewById(R.id.adView);
 			ad.setVisibility(View.GONE);
 		}
 

@@ -77,10 +77,10 @@ public class Start extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.start);
 
-		imgstart=(ImageView)findViewById(R.id.imgStart);
-		imgrateus=(ImageView)findViewById(R.id.imgRate);
-		imgmoreapp=(ImageView)findViewById(R.id.imgMore);		
-		gv=(GridView)findViewById(R.id.gridView1);
+		imgstart=findViewById(R.id.imgStart);
+		imgrateus=findViewById(R.id.imgRate);
+		imgmoreapp=findViewById(R.id.imgMore);		
+		gv=findViewById(R.id.gridView1);
 
 
 
@@ -397,8 +397,8 @@ public class Start extends Activity{
 
 				String imageUrl = resultp.get(TAG_IMAGES);
 
-				TextView title = (TextView) itemView.findViewById(R.id.appname1);
-				ImageView img = (ImageView) itemView.findViewById(R.id.appicon1);
+				TextView title = itemView.findViewById(R.id.appname1);
+				ImageView img = itemView.findViewById(R.id.appicon1);
 
 
 
@@ -425,8 +425,8 @@ public class Start extends Activity{
 			final Dialog dia = new Dialog(Start.this,android.R.style.Theme_Translucent_NoTitleBar);
 			dia.setCancelable(false);
 			dia.setContentView(R.layout.exit);
-			Button ivyes = (Button) dia.findViewById(R.id.ivyes);
-			Button ivno = (Button) dia.findViewById(R.id.ivno);
+			Button ivyes = dia.findViewById(R.id.ivyes);
+			Button ivno = dia.findViewById(R.id.ivno);
 			ivyes.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View arg0) {
 					sendBroadcast(new Intent("ACTION_CLOSE"));

@@ -20,9 +20,9 @@ public class Upay extends Activity{
 		setContentView(R.layout.second_main);
 
 
-		ListView lView1 = (ListView) findViewById(R.id.lView1);
+		ListView lView1 = findViewById(R.id.lView1);
 
-		TextView view = (TextView) findViewById(R.id.txtHName);
+		TextView view = findViewById(R.id.txtHName);
 
 
 
