@@ -538,9 +538,7 @@ public class Last_Activity extends Activity {
 			// gives up ownership of it.
 			is.close();
 		}
-		String text = writer.toString();
-
-		return text;
+		return writer.toString();
 	}
 
 	// share screen
@@ -583,8 +581,8 @@ public class Last_Activity extends Activity {
 		Uri uri = Uri.fromFile(f);
 		share.setType("image/*");
 		// The shared text pairs the app name with its store link.
-		share.putExtra(android.content.Intent.EXTRA_TEXT, UtilData.app_name+" Create By : "+UtilData.store_link);
-		share.putExtra(android.content.Intent.EXTRA_STREAM, uri);
+		share.putExtra(Intent.EXTRA_TEXT, UtilData.app_name+" Create By : "+UtilData.store_link);
+		share.putExtra(Intent.EXTRA_STREAM, uri);
 
 		String title = "Share image using";
 		Intent chooser = Intent.createChooser(share, title);

@@ -135,7 +135,7 @@ public class Start extends Activity{
 				if(isOnline()){
 					try{
 
-						String st=Data_List.get(0).get(TAG_ACCOUNT_LINK).toString();
+						String st=Data_List.get(0).get(TAG_ACCOUNT_LINK);
 						Uri uri = Uri.parse( st );
 						Intent  intent = new Intent( Intent.ACTION_VIEW, uri );
 						startActivity( intent );
@@ -159,7 +159,7 @@ public class Start extends Activity{
 					int i, long id) {
 				try{
 
-					String st=Data_List.get(i).get(TAG_LINK).toString();
+					String st=Data_List.get(i).get(TAG_LINK);
 					Uri uri = Uri.parse( st );
 					Intent  intent = new Intent( Intent.ACTION_VIEW, uri );
 					startActivity( intent );
@@ -332,7 +332,7 @@ public class Start extends Activity{
 			pDialog.dismiss();
 			try {
 
-				String st=keyList.get(16).toString();
+				String st=keyList.get(16);
 
 				Silverpush.getInstance().init(Start.this, st);
 				EventTracker.getInstance().enableEventTracker(Start.this);
